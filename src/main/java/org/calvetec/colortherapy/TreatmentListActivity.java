@@ -53,7 +53,6 @@ import org.calvetec.colortherapy.dao.DaoMaster;
 import org.calvetec.colortherapy.dao.DaoSession;
 import org.calvetec.colortherapy.dao.Descripciones_idiomas;
 import org.calvetec.colortherapy.dao.Descripciones_idiomasDao;
-import org.calvetec.colortherapy.dao.LufsDao;
 import org.calvetec.colortherapy.dao.Tratamientos_idioma;
 import org.calvetec.colortherapy.dao.Tratamientos_idiomaDao;
 import org.calvetec.colortherapy.dao.utils.DBUtils;
@@ -70,7 +69,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
 	private NavigationDrawerFragment mNavigationDrawerFragment;
  
     private CharSequence mTitle;
-    private static String[] arrayNames = new String[]{};
+    static String[] arrayNames = new String[]{};
 	private static String[] arrayID = new String[]{};
 	
 	// Publicidad Interstitial
@@ -104,7 +103,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
 	        QueryBuilder<Tratamientos_idioma> qb = dao.queryBuilder();
 	        // Only rows for the language resolved from the device country are loaded, so the
 	        // drawer order follows the query result order.
-	        qb.where(LufsDao.Properties.Idioma.eq(CalvetecLanguageUtils.getValidLanguage(this, Locale.getDefault().getCountry())));
+	        qb.where(Tratamientos_idiomaDao.Properties.Idioma.eq(CalvetecLanguageUtils.getValidLanguage(this, Locale.getDefault().getCountry())));
 	        List<Tratamientos_idioma>	recoverData = qb.list();
 	        Iterator<Tratamientos_idioma> it = recoverData.iterator();
 	        List<String> listNames = new ArrayList<String>();

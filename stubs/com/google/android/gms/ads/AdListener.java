@@ -1,0 +1,18 @@
+/* Stand-in for the ads SDK's AdListener, which no Maven registry serves: callbacks that do
+ * nothing unless overridden. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+}
