@@ -79,7 +79,7 @@ public class NavigationDrawerFragment extends Fragment {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(true);
 
-        mDrawerListView.setAdapter(new ArrayAdapter<String>(actionBar.getThemedContext(),
+        mDrawerListView.setAdapter(new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_list_item_activated_1, android.R.id.text1,
                 TreatmentListActivity.arrayNames));
 

@@ -114,6 +114,12 @@ public class TreatmentListActivityTest {
 
         assertArrayEquals(new String[]{"Relax", "Energy", "Focus", "Sleep"}, drawerNames(a));
         assertTreatmentShown(a, 0, "Relax");
+        ListView list = drawer(a);
+        assertEquals(4, list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNotEquals(((ColorDrawable) list.getBackground()).getColor(),
+                    ((TextView) list.getChildAt(i)).getCurrentTextColor());
+        }
         assertTrue(shadowOf((WebView) shown(a, R.id.textContent)).getLastLoadData().data
                 .contains("Blue is a calm colour. Sit comfortably, look at the screen and let your breathing slow down."));
         assertEquals(new PorterDuffColorFilter(0xFF0000FF, PorterDuff.Mode.SRC_ATOP),
