@@ -56,6 +56,7 @@ public class Calvetec extends Application {
                 .getResourceAsStream("assets/configuration.properties");
         try {
             props.load(inputStream);
+            inputStream.close();
             // Instabug starts only when debug is exactly the string "true".
             if("true".equals(props.getProperty("debug"))) {
                 Instabug.initialize(this)

@@ -59,6 +59,7 @@ public class CalvetecActivity extends ActionBarActivity {
                 .getResourceAsStream("assets/configuration.properties");
         try {
             props.load(inputStream);
+            inputStream.close();
             // Ads load only when showPubli is exactly "true"; otherwise the AdView stays empty.
             if("true".equals(props.getProperty("showPubli"))) {
                 AdRequest adRequest;

@@ -151,6 +151,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
     	try 
     	{
 			props.load(inputStream);
+			inputStream.close();
 			
 			if ("true".equals(props.getProperty("preserveMenu")))
 			{
@@ -207,6 +208,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
         	try 
         	{
 				props.load(inputStream);
+				inputStream.close();
         		
 	        	if ("true".equals(props.getProperty("showPubli")))	// Si tenemos que mostrar publicidad
 	        	{
@@ -411,6 +413,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
                     try 
                     {
         				props.load(inputStream);
+        				inputStream.close();
                 		
                     	if ("true".equals(props.getProperty("showPubli")))	// Si tenemos que mostrar publicidad
                     	{
@@ -524,6 +527,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
             try 
             {
 				props.load(inputStream);
+				inputStream.close();
         		
             	if ("true".equals(props.getProperty("showPubli")))	// Si tenemos que mostrar publicidad
             	{
@@ -550,9 +554,9 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
                 Log.e(TAG, e.getLocalizedMessage());
 			}
 	        
+	    	DBUtils		db = new DBUtils(getActivity(), "BDTratamientos", null, 1);
 	        try
 	        {
-		    	DBUtils		db = new DBUtils(getActivity(), "BDTratamientos", null, 1);
 				db.openDataBase();
 	
 				// Obtenemos los datos de los tratamientos
@@ -677,11 +681,14 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
 		        });
 		        
 		        daoSession.clear();
-				db.close();
 	        }
 			catch (Exception e) 
 			{
 				Log.e(TAG, e.getLocalizedMessage());
+			}
+			finally
+			{
+				db.close();
 			}
 	        
 	        return rootView;
@@ -756,10 +763,12 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
     	    if (dateMargin == 0)
     	    {
     	    	button.setText(getString(R.string.time_last_treat));
+    	    	button.setEnabled(true);
     	    }
     	    else if (dateMargin < 0)
     	    {
     	    	button.setText(getString(R.string.time_last_treat));
+    	    	button.setEnabled(true);
     	    }
     	    else if (dateMargin > 0)
     	    {
@@ -792,6 +801,7 @@ public class TreatmentListActivity extends ActionBarActivity implements Navigati
     	try 
     	{
 			props.load(inputStream);
+			inputStream.close();
 			
 			// Saves the current drawer position so the next onCreate can reopen the same section.
 			// It uses the same preserveMenu flag and "menuPosition" key that onCreate reads.
