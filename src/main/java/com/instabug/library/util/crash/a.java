@@ -9,29 +9,29 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Uncaught-exception handler: when d.l() is true it builds a JSON crash report and hands it to the
- * report interactor; the wrapped handler b is called only afterwards, from the callback.
+ * Uncaught-exception handler: when settings.l() is true it builds a JSON crash report and hands it
+ * to the report interactor; the wrapped handler b is called only afterwards, from the callback.
  */
 public final class a implements Thread.UncaughtExceptionHandler {
 
     com.instabug.library.util.a b;
-    private com.instabug.library.interactor.a a_4;
-    private com.instabug.library.model.b c;
-    private t d;
+    private com.instabug.library.interactor.a reportInteractor;
+    private com.instabug.library.model.b reportFactory;
+    private t settings;
 
     public a(com.instabug.library.interactor.a reportInteractor, d module, com.instabug.library.util.a crashReporter) {
-        this.a_4 = reportInteractor;
+        this.reportInteractor = reportInteractor;
         this.b = crashReporter;
-        c = module.d();
-        d = module.c();
+        reportFactory = module.d();
+        settings = module.c();
     }
 
 
     @Override
     public final void uncaughtException(final Thread thread, final Throwable throwable) {
-        // With d.l() false, nothing is recorded and the exception passes straight to the wrapped
-        // handler.
-        if (!d.l()) {
+        // With settings.l() false, nothing is recorded and the exception passes straight to the
+        // wrapped handler.
+        if (!settings.l()) {
             b.a(thread, throwable);
         } else {
             g.a("Instabug Caught an Unhandled Exception: " + throwable.getClass().getCanonicalName());
@@ -58,22 +58,22 @@ public final class a implements Thread.UncaughtExceptionHandler {
             }
 
 
-            // d.c() is called twice, so the runnable that runs may differ from the one tested if
-            // it is replaced in between.
-            if (d.c() != null) {
+            // settings.c() is called twice, so the runnable that runs may differ from the one
+            // tested if it is replaced in between.
+            if (settings.c() != null) {
                 try {
                     // run the pre report runnable
-                    d.c().run();
+                    settings.c().run();
                 } catch (Exception e) {
                     g.a("Instabug UncaughtExceptionHandler",
                             "Pre report runnable failed to run.", e);
                 }
             }
 
-            com.instabug.library.model.a report = c.a(d.y(), errorJson.toString(), null, 3);
+            com.instabug.library.model.a report = reportFactory.a(settings.y(), errorJson.toString(), null, 3);
             // The wrapped handler is invoked only from the b callback; if the interactor never
             // calls back, the original handler never runs.
-            a_4.a(report, new b(this, thread, throwable));
+            reportInteractor.a(report, new b(this, thread, throwable));
         }
     }
 }

@@ -7,27 +7,27 @@ import com.instabug.library.util.g;
  * throwable to the wrapped handler.
  */
 final class b implements com.instabug.library.interactor.a.a_2 {
-    private a c;
-    private Thread a_4;
-    private Throwable b;
+    private a handler;
+    private Thread thread;
+    private Throwable throwable;
 
     b(a handler, Thread thread, Throwable throwable) {
-        this.c = handler;
-        this.a_4 = thread;
-        this.b = throwable;
+        this.handler = handler;
+        this.thread = thread;
+        this.throwable = throwable;
     }
 
     @Override
     public final void a() {
         g.a("Instabug IBUncaughtExceptionHandler",
                 "Crash persisted for upload at next startup");
-        c.b.a(this.a_4, this.b);
+        handler.b.a(this.thread, this.throwable);
     }
 
     @Override
     public final void a(String error) {
         // The error path differs from success only in what gets logged.
         g.a("Instabug IBUncaughtExceptionHandler Error", error);
-        c.b.a(this.a_4, this.b);
+        handler.b.a(this.thread, this.throwable);
     }
 }
