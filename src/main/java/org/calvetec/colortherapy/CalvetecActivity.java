@@ -67,11 +67,10 @@ public class CalvetecActivity extends ActionBarActivity {
                 if("true".equals(props.getProperty("debugPubli"))) {
                     // Create an ad request. Check logcat output for the hashed device ID to
                     // get test ads on a physical device.
-                    AdRequest request = new AdRequest.Builder()
+                    adRequest = new AdRequest.Builder()
                             .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                             .addTestDevice(deviceId)
                             .build();
-                    adRequest=request;
                     Log.d(TAG,"Publicidad en modo debug");
 
                 }else{

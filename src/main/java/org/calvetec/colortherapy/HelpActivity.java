@@ -84,18 +84,18 @@ public class HelpActivity extends KIntroductionActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean id;
+        boolean handled;
         switch (item.getItemId()) {
             // The up arrow acts as back instead of starting a new parent activity.
             case android.R.id.home:
                 onBackPressed();
-                id=true;
+                handled=true;
                 break;
             default:
-                id=super.onOptionsItemSelected(item);
+                handled=super.onOptionsItemSelected(item);
         }
 
-        return id;
+        return handled;
     }
 
     @Override

@@ -163,17 +163,17 @@ public class ShareActivity extends ActionBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean id;
+        boolean handled;
         switch (item.getItemId()) {
             case android.R.id.home:
                 onBackPressed();
-                id=true;
+                handled=true;
                 break;
             default:
-                id=super.onOptionsItemSelected(item);
+                handled=super.onOptionsItemSelected(item);
         }
 
-        return id;
+        return handled;
     }
 
     @Override
