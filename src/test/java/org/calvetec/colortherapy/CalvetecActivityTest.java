@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the main menu. */
+/** The main menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CalvetecActivityTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
-/** J1: the app start, as Android creates the manifest's Application. */
+/** The app start, as Android creates the manifest's Application. */
 @RunWith(RobolectricTestRunner.class)
 public class CalvetecTest {
 

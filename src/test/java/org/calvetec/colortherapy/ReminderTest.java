@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPendingIntent;
 
-/** J5: the reminder the alarm posts; J8: the settings switch that turns it off. */
+/** The reminder the alarm posts, and the settings switch that turns it off. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 

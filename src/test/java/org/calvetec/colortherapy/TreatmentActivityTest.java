@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J4: a treatment session started from the list, its reminder alarm, and its deletion. */
+/** A treatment session started from the list, its reminder alarm, and its deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class TreatmentActivityTest {
 
